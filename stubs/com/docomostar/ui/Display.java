@@ -1,0 +1,36 @@
+// Stand-in for the handset's display: each input line is a key or the IME's input.
+package com.docomostar.ui;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class Display extends Thread {
+
+	private static volatile Canvas current;
+
+	public static void setCurrent(Canvas c) {
+		Canvas old = current;
+		current = c;
+		if (old == null)
+			new Display().start();
+	}
+
+	public void run() {
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		try {
+			for (String s; (s = in.readLine()) != null;) {
+				Canvas c = current;
+				if (c.ime) {
+					c.ime = false;
+					c.processIMEEvent(0, s);
+				} else if (s.matches("[12]?")) {
+					c.processEvent(0, s.length() == 0 ? 20 : 20 + Integer.parseInt(s));
+				}
+			}
+		} catch (IOException e) {
+			; // input closed
+		}
+	}
+
+}
