@@ -80,8 +80,8 @@ public class ScratchCanvas extends Canvas implements Runnable {
 		try {
 			is = Connector.openInputStream(
 					"scratchpad:///0;pos=0");
-			// The mask turns end of stream (-1) into 255.
-			int len = is.read() & 0xff;
+			// End of stream (-1) throws at new byte[len].
+			int len = is.read();
 			byte[] bb = new byte[len];
 			if (len > 0) {
 				// With length 0, text is left unchanged.

@@ -26,7 +26,7 @@ public class ScratchTest {
 
 	void run(String text, int key) throws Exception {
 		new Thread(c).start();
-		pad.delete();
+		new FileOutputStream(pad).close();
 		c.processIMEEvent(0, text);
 		c.processEvent(0, key);
 		Thread.sleep(300);
