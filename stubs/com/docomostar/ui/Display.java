@@ -1,19 +1,15 @@
 // Stand-in for the handset's display: each input line is a key or the IME's input.
 package com.docomostar.ui;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 
 public class Display extends Thread {
 
-	private static volatile Canvas current;
+	private static Canvas current;
 
 	public static void setCurrent(Canvas c) {
-		Canvas old = current;
 		current = c;
-		if (old == null)
-			new Display().start();
+		new Display().start();
 	}
 
 	public void run() {

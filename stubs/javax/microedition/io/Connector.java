@@ -1,12 +1,8 @@
 // Stand-in for the handset's connector: scratchpad N is the file scratchpadN.
 package javax.microedition.io;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.RandomAccessFile;
-import java.nio.channels.Channels;
-import java.nio.channels.FileChannel;
+import java.io.*;
+import java.nio.channels.*;
 
 public class Connector {
 
