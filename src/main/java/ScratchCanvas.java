@@ -28,7 +28,7 @@ public class ScratchCanvas extends Canvas implements Runnable {
 		setSoftLabel(1, "読込");
 		for (;;) {
 			g.lock();
-			g.setColor(Graphics.getColorOfName(7));
+			g.setColor(Graphics.getColorOfName(Graphics.WHITE));
 			g.fillRect(0, 0, getWidth(), getHeight());
 			g.setColor(Graphics.getColorOfName(Graphics.BLACK));
 			g.drawString("決定キーで入力[255バイト以内]：", 0, 23);

@@ -5,6 +5,8 @@ public class Graphics {
 
 	public static final int BLACK = 0;
 
+	public static final int WHITE = 7;
+
 	private StringBuffer screen = new StringBuffer();
 
 	private String shown = "";
