@@ -6,6 +6,7 @@
  */
 import com.docomostar.ui.Canvas;
 import com.docomostar.ui.Dialog;
+import com.docomostar.ui.Display;
 import com.docomostar.ui.Graphics;
 
 import java.io.InputStream;
@@ -34,11 +35,11 @@ public class ScratchCanvas extends Canvas implements Runnable {
 			g.drawString("決定キーで入力[255バイト以内]：", 0, 23);
 			g.drawString(text, 0, 48);
 			g.unlock(true);
-			if (keyEvent == 20) {
+			if (keyEvent == Display.KEY_SELECT) {
 				imeOn(text, 0, 2);
-			} else if (keyEvent == 21) {
+			} else if (keyEvent == Display.KEY_SOFT1) {
 				writeScratch();
-			} else if (keyEvent == 22) {
+			} else if (keyEvent == Display.KEY_SOFT2) {
 				readScratch();
 			}
 			// Any other code that arrived is dropped here without effect.

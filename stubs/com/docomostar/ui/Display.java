@@ -5,6 +5,8 @@ import java.io.*;
 
 public class Display extends Thread {
 
+	public static final int KEY_SELECT = 20, KEY_SOFT1 = 21, KEY_SOFT2 = 22;
+
 	private static Canvas current;
 
 	public static void setCurrent(Canvas c) {
@@ -21,7 +23,7 @@ public class Display extends Thread {
 					c.ime = false;
 					c.processIMEEvent(0, s);
 				} else if (s.matches("[12]?")) {
-					c.processEvent(0, s.length() == 0 ? 20 : 20 + Integer.parseInt(s));
+					c.processEvent(0, s.length() == 0 ? KEY_SELECT : KEY_SELECT + Integer.parseInt(s));
 				}
 			}
 		} catch (IOException e) {
